@@ -1,0 +1,226 @@
+package com.galderex.petkamkare;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.startapp.android.publish.StartAppAd;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.io.Writer;
+
+/**
+ * Paged viewer over Constants.files11, opened at the page index passed in the "position" extra.
+ */
+public class D11 extends Activity {
+	ImageView imgShare;
+	ImageView imgBack;
+	ImageView imgNext;
+	TextView lPage;
+	TextView fPage;
+	TextView mPage;
+	ViewPager mPager;
+	PagerAdapter adapter;
+	Button refresh;
+	String textfile;
+	String demo;
+	InputStream is;
+	Spanned store;
+	int position;
+	private StartAppAd start;
+		@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.last_activity);
+		start = new StartAppAd(this);
+		start.showAd();
+		start.loadAd();	
+		imgBack = (ImageView) findViewById(R.id.imgBack);
+		lPage = (TextView) findViewById(R.id.lPage);
+		fPage = (TextView) findViewById(R.id.fPage);
+		mPage = (TextView) findViewById(R.id.mPage);
+		imgNext = (ImageView) findViewById(R.id.imgNext);
+		imgShare = (ImageView) findViewById(R.id.imgShare);
+		mPager = (ViewPager) findViewById(R.id.viewPager);
+		adapter = new LastPageAdapter(D11.this, Constants.files11);
+		// Attaching the adapter before setCurrentItem lets the start position take effect.
+		mPager.setAdapter(adapter);
+		// A missing extra falls back to page index 0.
+		position = getIntent().getIntExtra("position", 0);
+		mPager.setCurrentItem(position);
+		// The page counter is 1-based: current index plus one, out of files11.length.
+		fPage.setText(String.valueOf(mPager.getCurrentItem() + 1));
+		lPage.setText(String.valueOf(Constants.files11.length));
+		// The checks are exclusive: when files11 has one entry, only the next arrow is hidden.
+		if (mPager.getCurrentItem() == Constants.files11.length - 1) {
+			imgNext.setVisibility(View.INVISIBLE);
+		} else if (mPager.getCurrentItem() == 0) {
+			imgBack.setVisibility(View.INVISIBLE);
+		}
+		imgShare.setOnClickListener(new ShareClickListener());
+		imgBack.setOnClickListener(new PreviousClickListener());
+		imgNext.setOnClickListener(new NextClickListener());
+		mPager.setOnPageChangeListener(new PageChangeListener());
+	}
+
+	class ShareClickListener implements View.OnClickListener {
+
+		@Override
+		public void onClick(View v) {
+			shareImg();
+		}
+	}
+
+	class PreviousClickListener implements View.OnClickListener {
+
+		@Override
+		public void onClick(View v) {
+			// Out-of-range targets are clamped by ViewPager, so the first page stays put.
+			mPager.setCurrentItem(mPager.getCurrentItem() - 1, true);
+		}
+	}
+
+	class NextClickListener implements View.OnClickListener {
+		@Override
+		public void onClick(View v) {
+			mPager.setCurrentItem(mPager.getCurrentItem() + 1, true);
+		}
+	}
+
+	class PageChangeListener implements ViewPager.OnPageChangeListener {
+
+		@Override
+		public void onPageScrollStateChanged(int arg0) {
+		}
+
+		@Override
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+		}
+
+		@Override
+		public void onPageSelected(int arg0) {
+			// Saves the new index in the static Constants.pos field shared across screens.
+			Constants.pos = arg0;
+			fPage.setText(String.valueOf(Constants.pos + 1));
+			lPage.setText(String.valueOf(Constants.files11.length));
+			// Visibility is restored for both arrows only when the page is in the middle.
+			if (mPager.getCurrentItem() == Constants.files11.length - 1) {
+				imgNext.setVisibility(View.INVISIBLE);
+			} else if (mPager.getCurrentItem() == 0) {
+				imgBack.setVisibility(View.INVISIBLE);
+			} else {
+				imgNext.setVisibility(View.VISIBLE);
+				imgBack.setVisibility(View.VISIBLE);
+			}
+		}
+	}
+	/**
+	 * Joins the full stream as UTF-8 text; returns "" for an empty stream.
+	 */
+	public static String convertStreamToString(InputStream is) throws IOException {
+	    Writer writer = new StringWriter();
+
+	    char[] buffer = new char[2048];
+	    try {
+	        Reader reader = new BufferedReader(
+	                new InputStreamReader(is, "UTF-8"));
+	        int n;
+	        while ((n = reader.read(buffer)) != -1) {
+	            writer.write(buffer, 0, n);
+	        }
+	    } finally {
+	        // The stream is closed here whether reading succeeds or throws.
+	        is.close();
+	    }
+	    return writer.toString();
+	}
+	/**
+	 * Saves the pager's visible content to one file and hands its path to a chooser via
+	 * ACTION_SEND.
+	 */
+	private void shareImg() {
+
+		mPager.setDrawingCacheEnabled(true);
+		Bitmap bitmap = mPager.getDrawingCache();
+		File myDir = new File(Environment.getExternalStorageDirectory()
+				.toString() + "/" + Constants.app_image);
+		myDir.mkdirs();
+		File file = new File(myDir, Constants.app_image + ".jpg");
+		String filepath = file.getPath();
+		// Deleting first means each share rewrites the same path rather than adding new files.
+		if (file.exists()) {
+			file.delete();
+		}
+		try {
+			if (!file.exists()) {
+				file.createNewFile();
+			}
+			FileOutputStream ostream = new FileOutputStream(file);
+			// The quality argument 10 has no effect on PNG, which is lossless.
+			bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+			ostream.close();
+			mPager.setDrawingCacheEnabled(false);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		Intent intent = new Intent();
+		intent.setAction(Intent.ACTION_SEND);
+		Uri screenshotUri = Uri.parse(filepath);
+		intent.setType("image/*");
+		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
+				+ Constants.package_name);
+		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		Intent chooser = new Intent(intent);
+		chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		startActivity(chooser);
+	}
+	@Override
+	protected void onPause() {
+		super.onPause(); 
+		start.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		start.onResume(); 
+	}
+
+	public boolean isOnline() {
+		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = cm.getActiveNetworkInfo();
+		if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+			return true;
+		}
+		return false;
+	}
+	/**
+	 * The ad object handles the back press first, then the screen closes.
+	 */
+	@Override
+	  public void onBackPressed() {
+	    start.onBackPressed();
+	    finish();
+	  }
+}
