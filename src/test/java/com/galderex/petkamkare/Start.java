@@ -6,8 +6,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The app's start on this machine: launches the manifest's launcher activity under Robolectric,
  * prints the topics the main screen lists and, once the feed request has ended, the promoted apps
- * in its grid. Run by the README's start command (mvn -q test -Dtest=Start).
+ * in its grid. With -Dtopic=T it then taps topic T and prints its titles, and with -Dtitle=P also
+ * taps title P (both counted from 1) and prints the reader's counter and the page on show; with
+ * -Dpress=Next,Back,Share it then taps those images in turn. Run by the README's start command
+ * (mvn -q test -Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -51,5 +62,54 @@ public class Start {
 			Main item = (Main) grid.getItemAtPosition(i);
 			System.out.println(item.getTitle() + " (" + item.getYear() + ")");
 		}
+
+		if (System.getProperty("topic") == null) {
+			return;
+		}
+		topics.performItemClick(null, Integer.getInteger("topic") - 1, 0);
+		Activity topic = open(shadowOf(main).getNextStartedActivity());
+		ListView titles = (ListView) ((ViewGroup) topic.findViewById(android.R.id.content)).getChildAt(0);
+		System.out.println("Topic " + System.getProperty("topic") + ":");
+		for (int p = 0; p < titles.getCount(); p++) {
+			System.out.println((p + 1) + ". " + titles.getItemAtPosition(p));
+		}
+		if (System.getProperty("title") == null) {
+			return;
+		}
+		titles.performItemClick(null, Integer.getInteger("title") - 1, 0);
+		Activity reader = open(shadowOf(topic).getNextStartedActivity());
+		printPage(reader);
+		// -Dpress=Next,Back,Share taps the reader's images in that order.
+		for (String press : System.getProperty("press", "").split(",")) {
+			if (press.isEmpty()) {
+				continue;
+			}
+			reader.findViewById(press.equals("Next") ? R.id.imgNext
+					: press.equals("Back") ? R.id.imgBack : R.id.imgShare).performClick();
+			System.out.println(press + ":");
+			if (press.equals("Share")) {
+				Intent share = shadowOf(reader).getNextStartedActivity();
+				System.out.println(share.getAction() + " " + share.getStringExtra(Intent.EXTRA_TEXT)
+						+ "\n" + share.getParcelableExtra(Intent.EXTRA_STREAM) + " ("
+						+ new File(share.getParcelableExtra(Intent.EXTRA_STREAM).toString()).length() + " bytes)");
+			} else {
+				printPage(reader);
+			}
+		}
+	}
+
+	/** Prints the reader's counter, arrows and the heading of the page its pager shows. */
+	private static void printPage(Activity reader) throws Exception {
+		ViewPager pager = (ViewPager) reader.findViewById(R.id.viewPager);
+		// The reader's own adapter makes the page it shows at the current item.
+		WebView shown = (WebView) pager.getAdapter().instantiateItem(new FrameLayout(reader), pager.getCurrentItem());
+		String url = shadowOf(shown).getLastLoadedUrl();
+		String page = D1.convertStreamToString(reader.getAssets().open(url.substring("file:///android_asset/".length())));
+		System.out.println("Page " + ((TextView) reader.findViewById(R.id.fPage)).getText()
+				+ ((TextView) reader.findViewById(R.id.mPage)).getText()
+				+ ((TextView) reader.findViewById(R.id.lPage)).getText() + ": " + url
+				+ (reader.findViewById(R.id.imgBack).getVisibility() == View.VISIBLE ? " [Back]" : "")
+				+ (reader.findViewById(R.id.imgNext).getVisibility() == View.VISIBLE ? " [Next]" : ""));
+		System.out.println(page.substring(page.indexOf("<h1>") + 4, page.indexOf("</h1>")));
 	}
 }
