@@ -52,7 +52,7 @@ public class Adapter extends BaseAdapter {
 		final String url = item.getThumbnailUrl();
 		// A recycled view shows only the image of the item it holds now.
 		thumbnail.setTag(url);
-		thumbnail.setImageBitmap(null);
+		thumbnail.setImageDrawable(null);
 		Controller.getInstance().addToRequestQueue(new ImageRequest(url,
 				new Response.Listener<Bitmap>() {
 					@Override

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The app's start on this machine: launches the manifest's launcher activity under Robolectric,
  * prints the topics the main screen lists and, once the feed request has ended, the promoted apps
- * in its grid. With -Dtopic=T it then taps topic T and prints its titles, and with -Dtitle=P also
- * taps title P (both counted from 1) and prints the reader's counter and the page on show; with
- * -Dpress=Next,Back,Share it then taps those images in turn. Run by the README's start command
- * (mvn -q test -Dtest=Start).
+ * in its grid. Then, as a user would: -Dapp=A taps promoted app A and prints the store link it
+ * opens; -Dtopic=T taps topic T and prints its titles; -Dtitle=P taps title P and prints the
+ * reader's counter and the page on show; -Dpress=Next,Back,Share taps those images in turn (A, T
+ * and P counted from 1). Run by the README's start command (mvn -q test -Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -61,6 +61,10 @@ public class Start {
 		for (int i = 0; i < grid.getCount(); i++) {
 			Main item = (Main) grid.getItemAtPosition(i);
 			System.out.println(item.getTitle() + " (" + item.getYear() + ")");
+		}
+		if (System.getProperty("app") != null) {
+			grid.performItemClick(null, Integer.getInteger("app") - 1, 0);
+			System.out.println("Opens " + shadowOf(main).getNextStartedActivity().getData());
 		}
 
 		if (System.getProperty("topic") == null) {
