@@ -48,10 +48,7 @@ public class ScreensTest {
 	public void eachTopicListsItsTitlesAndATapOpensItsReaderAtThatPosition() throws Exception {
 		ListActivity2 main = Robolectric.setupActivity(ListActivity2.class);
 		for (int n = 1; n <= 32; n++) {
-			Intent topic = openTopic(main, n - 1);
-			Activity app = Robolectric.buildActivity(
-					Class.forName(topic.getComponent().getClassName()).asSubclass(Activity.class), topic)
-					.setup().get();
+			Activity app = Start.open(openTopic(main, n - 1));
 			String[] titles = (String[]) Constants.class.getField("itemname" + n).get(null);
 			ListView list = (ListView) ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
 			assertEquals(titles.length, list.getAdapter().getCount());
