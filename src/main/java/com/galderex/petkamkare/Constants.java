@@ -35,6 +35,8 @@ public class Constants {
      * update the other.
      */
     public static String app_image = "Ladki Kaise Pataye";
+    /** The authority of the manifest's FileProvider, through which the readers share a capture. */
+    public static String file_provider = "com.galderex.petkamkare.fileprovider";
 
     public static String[] files1 =
             new String[]{"file:///android_asset/b126.html", "file:///android_asset/b127.html", "file:///android_asset/b128.html", "file:///android_asset/b129.html", "file:///android_asset/b130.html",

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -171,7 +172,7 @@ public class D1 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
-		File file = new File(myDir, Constants.app_image + ".jpg");
+		File file = new File(myDir, Constants.app_image + ".png");
 		String filepath = file.getPath();
 		// Each share overwrites the same file, so only the latest capture is kept.
 		if (file.exists()) {
@@ -191,13 +192,12 @@ public class D1 extends Activity {
 		}
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = new Intent(intent);
-		chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent chooser = Intent.createChooser(intent, "Share image using");
 		startActivity(chooser);
 	}
 	@Override

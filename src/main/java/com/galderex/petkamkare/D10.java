@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -157,8 +158,8 @@ public class D10 extends Activity {
 	    return writer.toString();
 	}
 	/**
-	 * Renders the visible pager into a bitmap, saves it under external storage, then starts
-	 * ACTION_SEND.
+	 * Renders the visible pager into a bitmap, saves it under external storage, then offers it
+	 * through ACTION_SEND.
 	 */
 	private void shareImg() {
 
@@ -168,7 +169,7 @@ public class D10 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		// mkdirs returns false when the folder already exists; the result is not needed here.
 		myDir.mkdirs();
-		File file = new File(myDir, Constants.app_image + ".jpg");
+		File file = new File(myDir, Constants.app_image + ".png");
 		String filepath = file.getPath();
 		// The single fixed-name file is removed first, so every share replaces the previous image.
 		if (file.exists()) {
@@ -188,13 +189,12 @@ public class D10 extends Activity {
 		}
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = new Intent(intent);
-		chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent chooser = Intent.createChooser(intent, "Share image using");
 		startActivity(chooser);
 	}
 	@Override

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -156,7 +157,7 @@ public class D11 extends Activity {
 	    return writer.toString();
 	}
 	/**
-	 * Saves the pager's visible content to one file and hands its path to a chooser via
+	 * Saves the pager's visible content to one file and hands its Uri to a chooser via
 	 * ACTION_SEND.
 	 */
 	private void shareImg() {
@@ -166,7 +167,7 @@ public class D11 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
-		File file = new File(myDir, Constants.app_image + ".jpg");
+		File file = new File(myDir, Constants.app_image + ".png");
 		String filepath = file.getPath();
 		// Deleting first means each share rewrites the same path rather than adding new files.
 		if (file.exists()) {
@@ -186,13 +187,12 @@ public class D11 extends Activity {
 		}
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = new Intent(intent);
-		chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent chooser = Intent.createChooser(intent, "Share image using");
 		startActivity(chooser);
 	}
 	@Override

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -125,7 +126,7 @@ public class D13 extends Activity {
 		// Every share writes to the same fixed file, so a new capture replaces the previous one.
 		File myDir = new File(Environment.getExternalStorageDirectory().toString()+ "/"+ Constants.app_image);
 		myDir.mkdirs();
-		File file = new File (myDir, Constants.app_image +".jpg");
+		File file = new File (myDir, Constants.app_image +".png");
 		String fileuri=file.getPath();
 		if (file.exists ())file.delete (); 
 		try {
@@ -142,12 +143,11 @@ public class D13 extends Activity {
 		Intent share = new Intent();
 
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(fileuri);
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(fileuri));
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT,Constants.app_name +" Create By : "+ Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent openInChooser = new Intent(share);
-		openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,"Share image using");
+		Intent openInChooser = Intent.createChooser(share, "Share image using");
 		startActivity(openInChooser);
 
 	}

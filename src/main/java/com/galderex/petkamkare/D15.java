@@ -19,6 +19,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -184,7 +185,7 @@ public class D15 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
-		File file = new File(myDir, Constants.app_image + ".jpg");
+		File file = new File(myDir, Constants.app_image + ".png");
 		String txtImg = file.getPath();
 		// Deleting first makes each share replace the previous capture at the same path.
 		if (file.exists())
@@ -201,19 +202,18 @@ public class D15 extends Activity {
 			mPager.setDrawingCacheEnabled(false);
 
 		} catch (Exception e) {
-			// Failures are only logged, and the share intent is still sent with the path.
+			// Failures are only logged, and the share intent is still sent with the file's Uri.
 			e.printStackTrace();
 		}
 
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri uri = Uri.parse(txtImg);
+		Uri uri = FileProvider.getUriForFile(this, Constants.file_provider, new File(txtImg));
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " " + "Create By" + " : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, uri);
-		Intent resolveInfo = new Intent(intent);
-		resolveInfo.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent resolveInfo = Intent.createChooser(intent, "Share image using");
 		startActivity(resolveInfo);
 
 	}

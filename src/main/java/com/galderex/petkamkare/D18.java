@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -181,7 +182,7 @@ public class D18 extends Activity {
         myDir.mkdirs();
 
         // The name is fixed, so every share overwrites the previous capture.
-        File file = new File(myDir, Constants.app_image + ".jpg");
+        File file = new File(myDir, Constants.app_image + ".png");
         String filepath = file.getPath();
         if (file.exists()) {
             file.delete();
@@ -203,13 +204,12 @@ public class D18 extends Activity {
 
         Intent intent = new Intent();
         intent.setAction(android.content.Intent.ACTION_SEND);
-        Uri screenshotUri = Uri.parse(filepath);
+        Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name
                 + " Create By : " + Constants.package_name);
         intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-        Intent i = new Intent(intent);
-        i.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+        Intent i = Intent.createChooser(intent, "Share image using");
 
         startActivity(i);
 

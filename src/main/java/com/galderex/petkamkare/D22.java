@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -192,7 +193,7 @@ public class D22 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
 
-		File file = new File(myDir, Constants.app_image + ".jpg");
+		File file = new File(myDir, Constants.app_image + ".png");
 		String filepath = file.getPath();
 		// Every share reuses one file name, so only the latest snapshot is kept.
 		if (file.exists()) {
@@ -213,15 +214,13 @@ public class D22 extends Activity {
 		}
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
 
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT, Constants.app_name
 				+ " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = new Intent(share);
-		chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,
-				"Share image using");
+		Intent chooser = Intent.createChooser(share, "Share image using");
 		startActivity(chooser);
 	}
 	@Override

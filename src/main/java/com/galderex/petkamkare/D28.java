@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -166,7 +167,7 @@ public class D28 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
-		file = new File(myDir, Constants.app_image + ".jpg");
+		file = new File(myDir, Constants.app_image + ".png");
 		filepath = file.getPath();
 		// Every share overwrites the same single file under Constants.app_image.
 		if (file.exists()) {
@@ -189,14 +190,13 @@ public class D28 extends Activity {
 		// Sent even when writing the file failed, because filepath is fixed before the try.
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
 		share.setType("image/*");
 		share.putExtra(
 				android.content.Intent.EXTRA_TEXT,
 				Constants.app_name + " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent intent = new Intent(share);
-		intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent intent = Intent.createChooser(share, "Share image using");
 		startActivity(intent);
 	}// EndMethod
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -184,7 +185,7 @@ public class D3 extends Activity {
 		Bitmap bitmap = mPager.getDrawingCache();
 		File myDir = new File(Environment.getExternalStorageDirectory().toString()+"/"+ Constants.app_image);
 		myDir.mkdirs();
-		File file = new File(myDir, Constants.app_image + ".jpg");  
+		File file = new File(myDir, Constants.app_image + ".png");  
 		String filepath = file.getPath();
 		// The file name is fixed, so each share replaces the previous picture.
 		if (file.exists()) file.delete(); 
@@ -205,12 +206,11 @@ public class D3 extends Activity {
 		//SHARE IMAGE
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);  
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));  
 		share.setType("image/*");  
 		share.putExtra(android.content.Intent.EXTRA_TEXT, Constants.app_name + " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri); 
-		Intent chooser = new Intent(share);         
-		chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");  
+		Intent chooser = Intent.createChooser(share, "Share image using");           
 		startActivity(chooser); 
 	}
 	

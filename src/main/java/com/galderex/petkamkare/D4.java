@@ -18,6 +18,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -178,7 +179,7 @@ public class D4 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
-		File file = new File(myDir, Constants.app_image + ".jpg");
+		File file = new File(myDir, Constants.app_image + ".png");
 		String str = file.getPath();
 		// Every share overwrites this one file, so only the latest capture is kept.
 		if (file.exists())
@@ -199,12 +200,11 @@ public class D4 extends Activity {
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
 
-		Uri imageUri = Uri.parse(str);
+		Uri imageUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(str));
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, imageUri);
-		Intent shareIntent = new Intent(share);
-		shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		Intent shareIntent = Intent.createChooser(share, "Share image using");
 		startActivity(shareIntent);
 	}
 	

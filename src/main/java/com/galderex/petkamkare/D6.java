@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -113,7 +114,7 @@ private void shareImg() {
     Bitmap bitmap = mPager.getDrawingCache();
     File myDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + Constants.app_image);
 	myDir.mkdirs();
-	File file = new File (myDir, Constants.app_image + ".jpg"); 
+	File file = new File (myDir, Constants.app_image + ".png"); 
 	String filepath = file.getPath();
 	// Every share overwrites this one file, so only the latest snapshot is kept
 	if (file.exists ()) file.delete (); 
@@ -132,13 +133,12 @@ private void shareImg() {
     	}
 	Intent intent = new Intent(); 
 	intent.setAction(Intent.ACTION_SEND);
-	Uri screenshotUri = Uri.parse(filepath);;
+	Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));;
 	intent.setType("image/*");
 	intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : " + Constants.package_name);
 	intent.putExtra(Intent.EXTRA_STREAM, screenshotUri); 
 
-	Intent promptIntent = new Intent(intent);
-	promptIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+	Intent promptIntent = Intent.createChooser(intent, "Share image using");
 	startActivity(promptIntent);
     }
  class ShareClickListener implements View.OnClickListener

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import com.startapp.android.publish.StartAppAd;
 
@@ -122,7 +123,7 @@ public class D8 extends Activity {
 	 	File myDir = new File(sdcard.toString()+"/"+Constants.app_image);
 	 	myDir.mkdirs();
 	 	File file = new File(myDir,
-	 		Constants.app_image+".jpg");
+	 		Constants.app_image+".png");
 	 
 	 	String FilePath = file.getPath();
 	 
@@ -146,15 +147,13 @@ public class D8 extends Activity {
 				}
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_SEND);
-				Uri screenshotUri = Uri.parse(FilePath);
+				Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(FilePath));
 				intent.setType("image/*");
 				intent.putExtra(
 					Intent.EXTRA_TEXT,Constants.app_name +" Create By : "+Constants.package_name);
 				intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 				
-				Intent openInChooser = new Intent(intent);
-	 			openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,
-	 			"Share image using");
+				Intent openInChooser = Intent.createChooser(intent, "Share image using");
 	       		startActivity(openInChooser);
 	}
 

@@ -180,8 +180,8 @@ public class ListActivity2 extends Activity {
 		
 		pDialog = new ProgressDialog(this);
 		pDialog.setMessage("Loading...");
-		// The dialog stays up until the request either succeeds or fails; both callbacks dismiss
-		// it.
+		// The dialog stays up until the request either succeeds or fails, or the screen closes;
+		// both callbacks and onDestroy dismiss it.
 		pDialog.show();
 
 		JsonArrayRequest T_MovieReq = new JsonArrayRequest(url,
@@ -235,8 +235,8 @@ public class ListActivity2 extends Activity {
 	}
 
 	/**
-	 * Nulling the field makes any later call a no-op, since both the success and the error path
-	 * come through here.
+	 * Nulling the field makes any later call a no-op, since the success and the error path and
+	 * onDestroy all come through here.
 	 */
 	private void hidePDialog() {
 		if (pDialog != null) {
@@ -265,6 +265,12 @@ public class ListActivity2 extends Activity {
 	protected void onResume() {
 		super.onResume();
 		start.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		hidePDialog();
 	}
 	
 	@Override

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -138,6 +140,24 @@ public class FeedTest {
 		assertEquals(2, grid.getCount());
 		assertEquals("Yoga", title(grid, 0));
 		assertEquals("Diet", title(grid, 1));
+	}
+
+	@Test
+	public void closingTheScreenWhileTheFeedLoadsTakesTheDialogDownAndTheLateAnswerIsHarmless() throws Exception {
+		serve("[" + String.format(ENTRY, "Yoga", "yoga") + "]");
+		ActivityController<ListActivity2> main = Robolectric.buildActivity(ListActivity2.class).setup();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		main.pause().stop().destroy();
+		assertFalse(dialog.isShowing());
+		answer.countDown();
+		// The closed screen's grid no longer watches its adapter, so the adapter is asked.
+		ListAdapter apps = ((GridView) main.get().findViewById(R.id.grid)).getAdapter();
+		for (int waited = 0; apps.getCount() == 0 && waited < 10000; waited += 20) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(1, apps.getCount());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.galderex.petkamkare;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,20 +107,27 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void shareSavesTheCaptureAndSendsItWithTheText() throws Exception {
+	public void shareSavesTheCaptureAndOffersItThroughAChooserWithTheText() throws Exception {
 		File capture = new File(Environment.getExternalStorageDirectory() + "/" + Constants.app_image,
-				Constants.app_image + ".jpg");
+				Constants.app_image + ".png");
 		for (int n = 1; n <= 32; n++) {
 			capture.delete();
 			Activity reader = Start.open(new Intent(RuntimeEnvironment.getApplication(), reader(n)));
 			reader.findViewById(R.id.imgShare).performClick();
 			assertTrue("D" + n, capture.length() > 0);
-			Intent share = shadowOf(reader).getNextStartedActivity();
+			Intent chooser = shadowOf(reader).getNextStartedActivity();
+			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+			assertEquals("Share image using", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+			Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(Intent.ACTION_SEND, share.getAction());
 			assertEquals("image/*", share.getType());
 			assertEquals(Constants.app_name + " Create By : " + Constants.package_name,
 					share.getStringExtra(Intent.EXTRA_TEXT));
-			assertEquals(Uri.parse(capture.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+			// The receiving app reads the capture back through the stream's content Uri.
+			Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+			assertEquals("content", stream.getScheme());
+			assertArrayEquals(Files.readAllBytes(capture.toPath()),
+					reader.getContentResolver().openInputStream(stream).readAllBytes());
 		}
 	}
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,8 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,10 +91,12 @@ public class Start {
 					: press.equals("Back") ? R.id.imgBack : R.id.imgShare).performClick();
 			System.out.println(press + ":");
 			if (press.equals("Share")) {
-				Intent share = shadowOf(reader).getNextStartedActivity();
-				System.out.println(share.getAction() + " " + share.getStringExtra(Intent.EXTRA_TEXT)
-						+ "\n" + share.getParcelableExtra(Intent.EXTRA_STREAM) + " ("
-						+ new File(share.getParcelableExtra(Intent.EXTRA_STREAM).toString()).length() + " bytes)");
+				Intent chooser = shadowOf(reader).getNextStartedActivity();
+				Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+				Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+				System.out.println(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE) + ": " + share.getAction() + " "
+						+ share.getStringExtra(Intent.EXTRA_TEXT) + "\n" + stream + " ("
+						+ reader.getContentResolver().openInputStream(stream).readAllBytes().length + " bytes)");
 			} else {
 				printPage(reader);
 			}
