@@ -173,7 +173,6 @@ public class D1 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
 		File file = new File(myDir, Constants.app_image + ".png");
-		String filepath = file.getPath();
 		// Each share overwrites the same file, so only the latest capture is kept.
 		if (file.exists()) {
 			file.delete();
@@ -192,13 +191,12 @@ public class D1 extends Activity {
 		}
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = Intent.createChooser(intent, "Share image using");
-		startActivity(chooser);
+		startActivity(Intent.createChooser(intent, "Share image using"));
 	}
 	@Override
 	protected void onPause() {

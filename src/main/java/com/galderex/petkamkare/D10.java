@@ -170,7 +170,6 @@ public class D10 extends Activity {
 		// mkdirs returns false when the folder already exists; the result is not needed here.
 		myDir.mkdirs();
 		File file = new File(myDir, Constants.app_image + ".png");
-		String filepath = file.getPath();
 		// The single fixed-name file is removed first, so every share replaces the previous image.
 		if (file.exists()) {
 			file.delete();
@@ -189,13 +188,12 @@ public class D10 extends Activity {
 		}
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = Intent.createChooser(intent, "Share image using");
-		startActivity(chooser);
+		startActivity(Intent.createChooser(intent, "Share image using"));
 	}
 	@Override
 	protected void onPause() {

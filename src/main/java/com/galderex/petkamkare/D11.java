@@ -168,7 +168,6 @@ public class D11 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
 		File file = new File(myDir, Constants.app_image + ".png");
-		String filepath = file.getPath();
 		// Deleting first means each share rewrites the same path rather than adding new files.
 		if (file.exists()) {
 			file.delete();
@@ -187,13 +186,12 @@ public class D11 extends Activity {
 		}
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = Intent.createChooser(intent, "Share image using");
-		startActivity(chooser);
+		startActivity(Intent.createChooser(intent, "Share image using"));
 	}
 	@Override
 	protected void onPause() {

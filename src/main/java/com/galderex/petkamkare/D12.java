@@ -126,7 +126,6 @@ public class D12 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory().toString()+ "/"+ Constants.app_image);
 		myDir.mkdirs();
 		File file = new File (myDir, Constants.app_image +".png");
-		String fileuri=file.getPath();
 		if (file.exists ())file.delete (); 
 		try {
 			if (!file.exists())
@@ -142,12 +141,11 @@ public class D12 extends Activity {
 		Intent share = new Intent();
 
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(fileuri));
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT,Constants.app_name +" Create By : "+ Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent openInChooser = Intent.createChooser(share, "Share image using");
-		startActivity(openInChooser);
+		startActivity(Intent.createChooser(share, "Share image using"));
 
 	}
 

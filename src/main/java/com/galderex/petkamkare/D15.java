@@ -186,7 +186,6 @@ public class D15 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
 		File file = new File(myDir, Constants.app_image + ".png");
-		String txtImg = file.getPath();
 		// Deleting first makes each share replace the previous capture at the same path.
 		if (file.exists())
 			file.delete();
@@ -208,13 +207,12 @@ public class D15 extends Activity {
 
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		Uri uri = FileProvider.getUriForFile(this, Constants.file_provider, new File(txtImg));
+		Uri uri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " " + "Create By" + " : "
 				+ Constants.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, uri);
-		Intent resolveInfo = Intent.createChooser(intent, "Share image using");
-		startActivity(resolveInfo);
+		startActivity(Intent.createChooser(intent, "Share image using"));
 
 	}
 

@@ -183,7 +183,6 @@ public class D19 extends Activity {
 
         // The name is fixed, so every share overwrites the previous capture.
         File file = new File(myDir, Constants.app_image + ".png");
-        String filepath = file.getPath();
         if (file.exists()) {
             file.delete();
         }
@@ -204,14 +203,13 @@ public class D19 extends Activity {
 
         Intent intent = new Intent();
         intent.setAction(android.content.Intent.ACTION_SEND);
-        Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
+        Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name
                 + " Create By : " + Constants.package_name);
         intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-        Intent i = Intent.createChooser(intent, "Share image using");
 
-        startActivity(i);
+        startActivity(Intent.createChooser(intent, "Share image using"));
 
     }
 

@@ -176,7 +176,6 @@ public class D24 extends Activity {
 		myDir.mkdirs();
 
 		File file = new File(myDir, Constants.app_image + ".png");
-		String filepath = file.getPath();
 		if (file.exists()) {
 			file.delete();
 		}
@@ -193,14 +192,13 @@ public class D24 extends Activity {
 		}
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT, Constants.app_name
 				+ " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent chooser = Intent.createChooser(share, "Share image using");
-		startActivity(chooser);
+		startActivity(Intent.createChooser(share, "Share image using"));
 	}
 	@Override
 	protected void onPause() {

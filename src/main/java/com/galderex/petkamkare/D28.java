@@ -160,7 +160,6 @@ public class D28 extends Activity {
 	private void shareImg() {
 		Bitmap bmp = null;
 		File file = null;
-		String filepath = null;
 		// Caching must be on before getDrawingCache() returns the pager's rendered page.
 		mPager.setDrawingCacheEnabled(true);
 		bmp = mPager.getDrawingCache();
@@ -168,7 +167,6 @@ public class D28 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
 		file = new File(myDir, Constants.app_image + ".png");
-		filepath = file.getPath();
 		// Every share overwrites the same single file under Constants.app_image.
 		if (file.exists()) {
 			file.delete();
@@ -187,17 +185,16 @@ public class D28 extends Activity {
 			e.printStackTrace();
 		}
 
-		// Sent even when writing the file failed, because filepath is fixed before the try.
+		// Sent even when writing the file failed.
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		share.setType("image/*");
 		share.putExtra(
 				android.content.Intent.EXTRA_TEXT,
 				Constants.app_name + " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent intent = Intent.createChooser(share, "Share image using");
-		startActivity(intent);
+		startActivity(Intent.createChooser(share, "Share image using"));
 	}// EndMethod
 
 	@Override

@@ -186,7 +186,6 @@ public class D3 extends Activity {
 		File myDir = new File(Environment.getExternalStorageDirectory().toString()+"/"+ Constants.app_image);
 		myDir.mkdirs();
 		File file = new File(myDir, Constants.app_image + ".png");  
-		String filepath = file.getPath();
 		// The file name is fixed, so each share replaces the previous picture.
 		if (file.exists()) file.delete(); 
 		try {
@@ -206,12 +205,11 @@ public class D3 extends Activity {
 		//SHARE IMAGE
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));  
+		Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);  
 		share.setType("image/*");  
 		share.putExtra(android.content.Intent.EXTRA_TEXT, Constants.app_name + " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri); 
-		Intent chooser = Intent.createChooser(share, "Share image using");           
-		startActivity(chooser); 
+		startActivity(Intent.createChooser(share, "Share image using")); 
 	}
 	
 	@Override

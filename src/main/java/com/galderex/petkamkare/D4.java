@@ -180,7 +180,6 @@ public class D4 extends Activity {
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
 		File file = new File(myDir, Constants.app_image + ".png");
-		String str = file.getPath();
 		// Every share overwrites this one file, so only the latest capture is kept.
 		if (file.exists())
 			file.delete();
@@ -200,12 +199,11 @@ public class D4 extends Activity {
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
 
-		Uri imageUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(str));
+		Uri imageUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : " + Constants.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, imageUri);
-		Intent shareIntent = Intent.createChooser(share, "Share image using");
-		startActivity(shareIntent);
+		startActivity(Intent.createChooser(share, "Share image using"));
 	}
 	
 	@Override

@@ -115,7 +115,6 @@ private void shareImg() {
     File myDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + Constants.app_image);
 	myDir.mkdirs();
 	File file = new File (myDir, Constants.app_image + ".png"); 
-	String filepath = file.getPath();
 	// Every share overwrites this one file, so only the latest snapshot is kept
 	if (file.exists ()) file.delete (); 
 	try {
@@ -133,13 +132,12 @@ private void shareImg() {
     	}
 	Intent intent = new Intent(); 
 	intent.setAction(Intent.ACTION_SEND);
-	Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(filepath));;
+	Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 	intent.setType("image/*");
 	intent.putExtra(Intent.EXTRA_TEXT, Constants.app_name + " Create By : " + Constants.package_name);
 	intent.putExtra(Intent.EXTRA_STREAM, screenshotUri); 
 
-	Intent promptIntent = Intent.createChooser(intent, "Share image using");
-	startActivity(promptIntent);
+	startActivity(Intent.createChooser(intent, "Share image using"));
     }
  class ShareClickListener implements View.OnClickListener
  {

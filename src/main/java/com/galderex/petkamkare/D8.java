@@ -125,7 +125,6 @@ public class D8 extends Activity {
 	 	File file = new File(myDir,
 	 		Constants.app_image+".png");
 	 
-	 	String FilePath = file.getPath();
 	 
 	 	// Deleting first means every share overwrites the same single file under the external
 	 	// storage directory.
@@ -147,14 +146,13 @@ public class D8 extends Activity {
 				}
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_SEND);
-				Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, new File(FilePath));
+				Uri screenshotUri = FileProvider.getUriForFile(this, Constants.file_provider, file);
 				intent.setType("image/*");
 				intent.putExtra(
 					Intent.EXTRA_TEXT,Constants.app_name +" Create By : "+Constants.package_name);
 				intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 				
-				Intent openInChooser = Intent.createChooser(intent, "Share image using");
-	       		startActivity(openInChooser);
+	       		startActivity(Intent.createChooser(intent, "Share image using"));
 	}
 
 	class ShareClickListener implements View.OnClickListener {
