@@ -123,10 +123,10 @@ public class D1 extends Activity {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Stores the selected index in shared static state, so it persists after this screen
 			// closes.
-			Constants.pos = arg0;
+			Constants.pos = position;
 			fPage.setText(String.valueOf(Constants.pos + 1));
 			lPage.setText(String.valueOf(Constants.files1.length));
 			// Both arrows are made visible again only on a page that is neither first nor last.

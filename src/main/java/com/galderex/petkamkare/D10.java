@@ -119,9 +119,9 @@ public class D10 extends Activity {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// The index goes into static Constants.pos, where it outlives this activity.
-			Constants.pos = arg0;
+			Constants.pos = position;
 			fPage.setText(String.valueOf(Constants.pos + 1));
 			lPage.setText(String.valueOf(Constants.files10.length));
 			// The arrows are shown together again only for pages strictly between the first and

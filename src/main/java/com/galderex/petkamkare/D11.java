@@ -120,9 +120,9 @@ public class D11 extends Activity {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Saves the new index in the static Constants.pos field shared across screens.
-			Constants.pos = arg0;
+			Constants.pos = position;
 			fPage.setText(String.valueOf(Constants.pos + 1));
 			lPage.setText(String.valueOf(Constants.files11.length));
 			// Visibility is restored for both arrows only when the page is in the middle.

@@ -186,10 +186,10 @@ public class D14 extends Activity {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Constants.pos is shared static state, so the last selected page stays visible
 			// outside this screen.
-			Constants.pos=arg0;
+			Constants.pos=position;
 			fPage.setText(String.valueOf(Constants.pos+1));
 			lPage.setText(String.valueOf(Constants.files14.length));
 
@@ -227,8 +227,8 @@ public class D14 extends Activity {
 	 */
 	public boolean isOnline() {
 		ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo infoMobile = manager.getActiveNetworkInfo();
-		return (infoMobile != null && infoMobile.isConnectedOrConnecting());
+		NetworkInfo netInfo = manager.getActiveNetworkInfo();
+		return (netInfo != null && netInfo.isConnectedOrConnecting());
 	}
 	@Override
 	public void onBackPressed() {

@@ -184,7 +184,7 @@ public class D16 extends Activity {
 	private void shareImg() {
 		// The cache must be on before getDrawingCache, or no bitmap of the current page is built.
 		mPager.setDrawingCacheEnabled(true);
-		Bitmap scrFile = mPager.getDrawingCache();
+		Bitmap bitmap = mPager.getDrawingCache();
 		File myDir = new File(Environment.getExternalStorageDirectory()
 				.toString() + "/" + Constants.app_image);
 		myDir.mkdirs();
@@ -198,7 +198,7 @@ public class D16 extends Activity {
 			}
 			FileOutputStream ostream = new FileOutputStream(file);
 			// PNG is lossless, so the 10 does not lower the image quality.
-			scrFile.compress(CompressFormat.PNG, 10, ostream);
+			bitmap.compress(CompressFormat.PNG, 10, ostream);
 			ostream.close();
 			// The cache stays enabled if writing throws.
 			mPager.setDrawingCacheEnabled(false);

@@ -147,9 +147,9 @@ public class D19 extends Activity {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Publishes the selected index through the shared static Constants.pos.
-            Constants.pos = arg0;
+            Constants.pos = position;
             fPage.setText(String.valueOf(Constants.pos + 1));
             lPage.setText(String.valueOf(Constants.files19.length));
             if (mPager.getCurrentItem() == Constants.files19.length - 1)

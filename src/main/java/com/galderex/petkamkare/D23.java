@@ -1,6 +1,7 @@
 package com.galderex.petkamkare;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -212,7 +213,7 @@ public class D23 extends Activity {
 	}
 		public boolean isOnline() {
 		    ConnectivityManager cm =
-		        (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+		        (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		    NetworkInfo netInfo = cm.getActiveNetworkInfo();
 		    if (netInfo != null && netInfo.isConnectedOrConnecting()) {
 		        return true;

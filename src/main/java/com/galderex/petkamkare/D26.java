@@ -114,10 +114,10 @@ public class D26 extends Activity {
 
 		}
 
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Kept in the shared static Constants.pos, where other classes can read the last
 			// selected page.
-			Constants.pos = arg0;
+			Constants.pos = position;
 
 			fPage.setText(String.valueOf(Constants.pos + 1));
 			lPage.setText(String.valueOf(Constants.files26.length));

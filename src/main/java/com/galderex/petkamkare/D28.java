@@ -115,10 +115,10 @@ public class D28 extends Activity {
 
 		}
 
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Kept in the shared static Constants.pos, where other classes can read the last
 			// selected page.
-			Constants.pos = arg0;
+			Constants.pos = position;
 
 			fPage.setText(String.valueOf(Constants.pos + 1));
 			lPage.setText(String.valueOf(Constants.files28.length));

@@ -116,7 +116,7 @@ public class D8 extends Activity {
 
 		// The cache must be enabled before getDrawingCache returns the pager's current rendering.
 		mPager.setDrawingCacheEnabled(true);
-		Bitmap mDrawingCache = mPager.getDrawingCache();
+		Bitmap bitmap = mPager.getDrawingCache();
 	 
 
 	 	File sdcard = Environment.getExternalStorageDirectory();
@@ -137,7 +137,7 @@ public class D8 extends Activity {
 	 			file.createNewFile();
 	 		}	 
 	 		FileOutputStream ostream = new FileOutputStream(file);
-			mDrawingCache.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
 			ostream.close();
 					
 			  mPager.setDrawingCacheEnabled(false);
@@ -166,7 +166,7 @@ public class D8 extends Activity {
 	class PreviousClickListener implements View.OnClickListener {
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			
 			// On the first page ViewPager keeps index 0, so a click here changes nothing.
 			mPager.setCurrentItem(mPager.getCurrentItem() - 1, true);
@@ -177,7 +177,7 @@ public class D8 extends Activity {
 	class NextClickListener implements View.OnClickListener {
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 				// On the last page the pager clamps to the final index, so the page stays put.
 				mPager.setCurrentItem(mPager.getCurrentItem() + 1, true);
 		}

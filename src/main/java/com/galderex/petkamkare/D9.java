@@ -116,7 +116,7 @@ public class D9 extends Activity {
 		// Without enabling the cache first, getDrawingCache has no rendering of the pager to
 		// return.
 		mPager.setDrawingCacheEnabled(true);
-		Bitmap mDrawingCache = mPager.getDrawingCache();
+		Bitmap bitmap = mPager.getDrawingCache();
 	 
 
 	 	File sdcard = Environment.getExternalStorageDirectory();
@@ -137,7 +137,7 @@ public class D9 extends Activity {
 	 			file.createNewFile();
 	 		}	 
 	 		FileOutputStream ostream = new FileOutputStream(file);
-			mDrawingCache.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
 			ostream.close();
 					
 			  mPager.setDrawingCacheEnabled(false);
@@ -166,7 +166,7 @@ public class D9 extends Activity {
 	class PreviousClickListener implements View.OnClickListener {
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			
 			// The pager keeps the index at 0 when already on the first page.
 			mPager.setCurrentItem(mPager.getCurrentItem() - 1, true);
@@ -177,7 +177,7 @@ public class D9 extends Activity {
 	class NextClickListener implements View.OnClickListener {
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 				// The pager keeps the last index when already on the final page.
 				mPager.setCurrentItem(mPager.getCurrentItem() + 1, true);
 		}
