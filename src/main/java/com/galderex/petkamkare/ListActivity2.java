@@ -41,10 +41,10 @@ public class ListActivity2 extends Activity {
 	 * Filled only by the feed response; the grid adapter and the grid click handler both read this
 	 * same list.
 	 */
-	private List<Main> ThirdList = new ArrayList<Main>();
+	private List<Main> feedItems = new ArrayList<Main>();
 	private static final String TAG = ListActivity2.class.getSimpleName();
 	ListView lView;
-	private Adapter adapter1;
+	private Adapter gridAdapter;
 	private StartAppAd start;
 	LinearLayout lllist;
 	
@@ -57,9 +57,9 @@ public class ListActivity2 extends Activity {
 		start.loadAd();
 		
 		GridView gridview = (GridView) findViewById(R.id.grid);
-		adapter1 = new Adapter(this, ThirdList);
-		gridview.setAdapter(adapter1);
-		gridview.setOnItemClickListener(new Click2());
+		gridAdapter = new Adapter(this, feedItems);
+		gridview.setAdapter(gridAdapter);
+		gridview.setOnItemClickListener(new GridClickListener());
 		
 		// Custom List
 		lView = (ListView) findViewById(R.id.lView);
@@ -184,7 +184,7 @@ public class ListActivity2 extends Activity {
 		// both callbacks and onDestroy dismiss it.
 		pDialog.show();
 
-		JsonArrayRequest T_MovieReq = new JsonArrayRequest(url,
+		JsonArrayRequest feedRequest = new JsonArrayRequest(url,
 				new Response.Listener<JSONArray>() {
 					@Override
 					public void onResponse(JSONArray response) {
@@ -196,10 +196,10 @@ public class ListActivity2 extends Activity {
 							try {
 
 	                            JSONObject obj = response.getJSONObject(i);
-								Main T_Movie = new Main();
-								T_Movie.setTitle(obj.getString("title"));
-								T_Movie.setThumbnailUrl(obj.getString("image"));
-								T_Movie.setYear(obj.getString("releaseYear"));
+								Main item = new Main();
+								item.setTitle(obj.getString("title"));
+								item.setThumbnailUrl(obj.getString("image"));
+								item.setPackageId(obj.getString("releaseYear"));
 
 								// Genre is json array
 								JSONArray genreArry = obj.getJSONArray("genre");
@@ -210,7 +210,7 @@ public class ListActivity2 extends Activity {
  
 								// An entry is added only after all its keys were read, so the grid
 								// never receives a half-filled item.
-								ThirdList.add(T_Movie);
+								feedItems.add(item);
 								
 
 							} catch (JSONException e) {
@@ -220,7 +220,7 @@ public class ListActivity2 extends Activity {
 						}
 						// One refresh after the loop is enough because all entries are added in
 						// this single pass.
-						adapter1.notifyDataSetChanged();
+						gridAdapter.notifyDataSetChanged();
 						                                        
 					}
 				}, new Response.ErrorListener() {
@@ -231,7 +231,7 @@ public class ListActivity2 extends Activity {
 					}
 				});
 
-		Controller.getInstance().addToRequestQueue(T_MovieReq);
+		Controller.getInstance().addToRequestQueue(feedRequest);
 	}
 
 	/**
@@ -281,27 +281,26 @@ public class ListActivity2 extends Activity {
 	    finish();
 	}
 	
-	// Opens the store page whose package id is kept in the item's year field
-	class Click2 implements AdapterView.OnItemClickListener {
+	// Opens the store page of the item's package id
+	class GridClickListener implements AdapterView.OnItemClickListener {
 
 		@Override
 		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 				long id) {
 
 			try {
-				// The grid position indexes ThirdList directly, so the grid must list items in the
-				// same order as ThirdList.
+				// The grid position indexes feedItems directly, so the grid must list items in the
+				// same order as feedItems.
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id="
-								+ ThirdList.get(position).getYear())));
+								+ feedItems.get(position).getPackageId())));
 
 			} catch (ActivityNotFoundException anfe) {
 				// Devices with nothing that handles market: links throw here, so the same package
 				// id is opened as a web store page instead.
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("http://play.google.com/store/apps/details?id="
-								+ ThirdList.get(position).getYear()
-										.toString())));
+								+ feedItems.get(position).getPackageId())));
 			}
 		}
 	}

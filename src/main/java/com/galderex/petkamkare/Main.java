@@ -1,11 +1,11 @@
 package com.galderex.petkamkare;
 
 /**
- * One entry of the promoted-apps feed. The year field holds the entry's store package id.
+ * One entry of the promoted-apps feed: its title, image URL and store package id.
  */
 public class Main {
 
-	private String title, thumbnailUrl, year;
+	private String title, thumbnailUrl, packageId;
 
 	public String getTitle() {
 		return title;
@@ -23,11 +23,11 @@ public class Main {
 		this.thumbnailUrl = thumbnailUrl;
 	}
 
-	public String getYear() {
-		return year;
+	public String getPackageId() {
+		return packageId;
 	}
 
-	public void setYear(String year) {
-		this.year = year;
+	public void setPackageId(String packageId) {
+		this.packageId = packageId;
 	}
 }

@@ -59,7 +59,7 @@ public class Start {
 		System.out.println("Promoted apps: " + grid.getCount());
 		for (int i = 0; i < grid.getCount(); i++) {
 			Main item = (Main) grid.getItemAtPosition(i);
-			System.out.println(item.getTitle() + " (" + item.getYear() + ")");
+			System.out.println(item.getTitle() + " (" + item.getPackageId() + ")");
 		}
 		if (System.getProperty("app") != null) {
 			grid.performItemClick(null, Integer.getInteger("app") - 1, 0);
